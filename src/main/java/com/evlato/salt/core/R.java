@@ -1,0 +1,5 @@
+package com.evlato.salt.core;
+
+public final class R {
+    private R() {}
+}
