@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class MusicDirnameEdit(
     private val dataStore: DataStore<Preferences>,
     private val dirname: String
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         dataStore.edit(MusicDirnameSettings(dirname))
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SelectSourceApp3Edit(
     private val dataStore: DataStore<Preferences>
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         dataStore.edit(SelectSourceApp3Settings)
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShowAdvancedOptionsEdit(
     private val dataStore: DataStore<Preferences>,
     private val show: Boolean
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         dataStore.edit(ShowAdvancedOptionsSettings(show))
     }

@@ -1,0 +1,22 @@
+package com.telsario.musichelper
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * The app's settings, one DataStore per process.
+ */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+class MainActivity : ComponentActivity() {
+    lateinit var settingsDataStore: DataStore<Preferences>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        settingsDataStore = dataStore
+    }
+}
