@@ -12,6 +12,6 @@ class MainActivityTest {
     fun launchCreatesTheAppObjects() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertSame(activity.dataStore, activity.settingsDataStore)
-        println("MainActivity created: settings DataStore ${activity.settingsDataStore}")
+        println("MainActivity created: settings DataStore ${activity.settingsDataStore}, ${activity.tagPage}")
     }
 }

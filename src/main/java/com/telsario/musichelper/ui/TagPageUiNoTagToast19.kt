@@ -7,6 +7,6 @@ import com.telsario.musichelper.R
 /**
  * Toast needs a Looper thread, so call this from the main dispatcher.
  */
-private suspend fun showNoTagToast(context: Context) =
+internal suspend fun showNoFieldToast(context: Context) =
     Toast.makeText(context, context.getString(R.string.no_tag_to_complete), Toast.LENGTH_SHORT)
         .show()
