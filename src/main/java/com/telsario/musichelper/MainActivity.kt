@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
+import com.telsario.musichelper.activity.ConvertPage
 import com.telsario.musichelper.activity.TagPage
 
 /**
@@ -16,10 +17,12 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "se
 class MainActivity : ComponentActivity() {
     lateinit var settingsDataStore: DataStore<Preferences>
     lateinit var tagPage: TagPage
+    lateinit var convertPage: ConvertPage
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         settingsDataStore = dataStore
         tagPage = TagPage(this)
+        convertPage = ConvertPage(this, tagPage)
     }
 }

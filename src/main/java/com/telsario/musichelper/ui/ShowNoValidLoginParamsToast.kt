@@ -6,7 +6,7 @@ import com.telsario.musichelper.R
 /**
  * Short toast showing the no_valid_login_params_found string.
  */
-private fun showNoValidLoginParamsToast(context: android.content.Context) {
+internal fun showLoginInputError(context: android.content.Context) {
     Toast.makeText(
         context,
         context.getString(R.string.no_valid_login_params_found),

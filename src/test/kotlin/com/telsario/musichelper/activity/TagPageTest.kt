@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.nio.ByteBuffer
 
 @RunWith(RobolectricTestRunner::class)
 class TagPageTest {
@@ -57,17 +56,8 @@ class TagPageTest {
         music.deleteRecursively()
     }
 
-    /** A small FLAC file (a stream header, no audio) with the given tags. */
-    private fun song(name: String, modified: Long = 0, vararg tags: Pair<FieldKey, String>): File {
-        val header = ByteBuffer.allocate(38).put("fLaC".toByteArray()).putInt(0x80000022.toInt())
-            .putShort(4096).putShort(4096).put(ByteArray(6)).putLong((44100L shl 44) or (15L shl 36) or 44100)
-        val file = File(music, name).apply { parentFile!!.mkdirs(); writeBytes(header.array() + ByteArray(2048)) }
-        val audio = AudioFileIO.read(file)
-        tags.forEach { (key, value) -> audio.tagOrCreateAndSetDefault.setField(key, value) }
-        audio.commit()
-        if (modified > 0) file.setLastModified(modified)
-        return file
-    }
+    private fun song(name: String, modified: Long = 0, vararg tags: Pair<FieldKey, String>): File =
+        writeSong(File(music, name), *tags).apply { if (modified > 0) setLastModified(modified) }
 
     private fun tag(file: File, key: FieldKey) = AudioFileIO.read(file).tag.getFirst(key)
 
