@@ -19,7 +19,8 @@ class Tools {
         return output
     }
 
-    fun generateQRCode(text: String, size: Int = 512): Bitmap {
+    fun generateQRCode(text: String): Bitmap {
+        val size = 512
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565)
         for (x in 0 until size) {
