@@ -38,7 +38,7 @@ class ConvertPage(private val context: Context, private val tagPage: TagPage) {
 
     /** Fetches the logged-in user's playlists of the selected source platform; none when not logged in. */
     suspend fun getOnlinePlaylist(kugouUserRelated: SnapshotStateMap<String, String>, kugouCurrentIp: String) {
-        val platform = context.dataStore.data.first()[DataStoreConstants.PLAYLIST_SOURCE_PLATFORM] ?: 0
+        val platform = sourcePlatform()
         val user = when (platform) {
             3 -> "token=${encode(kugouUserRelated["token"])}&userId=${encode(kugouUserRelated["userId"])}" +
                 "&ip=${encode(kugouCurrentIp)}"
@@ -100,7 +100,7 @@ class ConvertPage(private val context: Context, private val tagPage: TagPage) {
 
     /** Fetches the playlist whose id was typed and puts it first, enabled; nothing when there is none. */
     suspend fun getCustomPlaylist() {
-        val platform = context.dataStore.data.first()[DataStoreConstants.PLAYLIST_SOURCE_PLATFORM] ?: 0
+        val platform = sourcePlatform()
         request("/playlist?platform=$platform&id=${encode(customPlaylistInput.value)}")?.let { addPlaylist(it, 0) }
     }
 
@@ -109,6 +109,9 @@ class ConvertPage(private val context: Context, private val tagPage: TagPage) {
         tagPage.getMusicList(mutableStateMapOf(), 0, mutableStateListOf())
         tagPage.searchSong(searchSongInput.value, searchResult)
     }
+
+    private suspend fun sourcePlatform() =
+        context.dataStore.data.first()[DataStoreConstants.PLAYLIST_SOURCE_PLATFORM] ?: 0
 
     private fun addPlaylist(playlist: JSONObject, index: Int) {
         playlistId.add(index, playlist.getString("id"))

@@ -121,9 +121,7 @@ class TagPage(private val context: Context) {
         selectedSongList: SnapshotStateList<Int>
     ): Boolean {
         val albums = withContext(Dispatchers.IO) {
-            searched(multiSelect, selectedSongList).map { it to readTag(it) }
-                .filter { it.second.getValue("album").isNotBlank() }
-                .groupBy { it.second.getValue("album") }
+            albums(searched(multiSelect, selectedSongList))
                 .filter { (_, album) -> album.size > 1 && album.any { it.second.getValue("albumArtist").isBlank() } }
         }
         albums.forEach { (name, album) -> completeResult.add(mapOf(name to album.size)) }
@@ -139,9 +137,7 @@ class TagPage(private val context: Context) {
     ) {
         val names = completeResult.flatMap { it.keys }.toSet()
         val album = withContext(Dispatchers.IO) {
-            searched(selectedSongList.contains(1), selectedSongList).map { it to readTag(it) }
-                .filter { it.second.getValue("album") in names }
-                .groupBy { it.second.getValue("album") }
+            albums(searched(selectedSongList.contains(1), selectedSongList)).filterKeys { it in names }
         }
         val writes = album.values.flatMap { songsOfAlbum ->
             val artist = songsOfAlbum.map { it.second.getValue("artist") }.filter { it.isNotBlank() }
@@ -204,6 +200,11 @@ class TagPage(private val context: Context) {
         val tag = AudioFileIO.read(songs[id]).tagOrCreateDefault
         return TAG_FIELDS.mapValues { tag.getFirst(it.value) }
     }
+
+    /** The songs that have an album, with their tags, grouped by album. */
+    private fun albums(ids: List<Int>): Map<String, List<Pair<Int, Map<String, String>>>> =
+        ids.map { it to readTag(it) }.filter { it.second.getValue("album").isNotBlank() }
+            .groupBy { it.second.getValue("album") }
 
     /** The selected songs when multi-select is on and some are selected; otherwise all. */
     private fun searched(multiSelect: Boolean, selectedSongList: SnapshotStateList<Int>): List<Int> {
