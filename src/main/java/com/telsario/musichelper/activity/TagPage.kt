@@ -128,7 +128,10 @@ class TagPage(private val context: Context) {
         return albums.isNotEmpty()
     }
 
-    /** Sets the album artist of the listed albums' songs to the album's most frequent artist. */
+    /**
+     * Sets the album artist of the listed albums' songs to the album's most frequent artist; with
+     * overwrite, of every searched album of more than one song, listed or not.
+     */
     suspend fun handleDuplicateAlbum(
         overwrite: Boolean,
         slow: Boolean,
@@ -137,7 +140,8 @@ class TagPage(private val context: Context) {
     ) {
         val names = completeResult.flatMap { it.keys }.toSet()
         val album = withContext(Dispatchers.IO) {
-            albums(searched(selectedSongList.contains(1), selectedSongList)).filterKeys { it in names }
+            albums(searched(selectedSongList.contains(1), selectedSongList))
+                .filter { (name, songsOfAlbum) -> name in names || overwrite && songsOfAlbum.size > 1 }
         }
         val writes = album.values.flatMap { songsOfAlbum ->
             val artist = songsOfAlbum.map { it.second.getValue("artist") }.filter { it.isNotBlank() }
@@ -164,7 +168,10 @@ class TagPage(private val context: Context) {
         return blank.isNotEmpty()
     }
 
-    /** Fills the checked fields of the listed songs from the credit lines of their lyrics. */
+    /**
+     * Fills the checked fields of the listed songs, or with overwrite of all the searched ones, from
+     * the credit lines of their lyrics.
+     */
     suspend fun handleBlankLyricistComposerArranger(
         tagOverwrite: Boolean,
         tagLyricist: Boolean,
@@ -178,7 +185,9 @@ class TagPage(private val context: Context) {
             mapOf("lyricist" to tagLyricist, "composer" to tagComposer, "arranger" to tagArranger).getValue(it)
         }
         val writes = withContext(Dispatchers.IO) {
-            completeResult.mapNotNull { it["id"] }.map { id ->
+            val ids = if (tagOverwrite) searched(selectedSongList.contains(1), selectedSongList)
+            else completeResult.mapNotNull { it["id"] }
+            ids.map { id ->
                 val tag = readTag(id)
                 id to checked.filterKeys { tagOverwrite || tag.getValue(it).isBlank() }
                     .mapNotNull { (name, credit) ->

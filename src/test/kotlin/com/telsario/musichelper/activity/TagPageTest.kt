@@ -178,9 +178,9 @@ class TagPageTest {
         val a = song("a.flac", 0, FieldKey.ALBUM to "X", FieldKey.ARTIST to "P")
         val b = song("b.flac", 0, FieldKey.ALBUM to "X", FieldKey.ARTIST to "Q")
         val c = song("c.flac", 0, FieldKey.ALBUM to "X", FieldKey.ARTIST to "Q", FieldKey.ALBUM_ARTIST to "Z")
-        song("d.flac", 0, FieldKey.ALBUM to "Y", FieldKey.ARTIST to "P")
-        song("e.flac", 0, FieldKey.ALBUM to "W", FieldKey.ARTIST to "P", FieldKey.ALBUM_ARTIST to "P")
-        song("f.flac", 0, FieldKey.ALBUM to "W", FieldKey.ARTIST to "P", FieldKey.ALBUM_ARTIST to "P")
+        val d = song("d.flac", 0, FieldKey.ALBUM to "Y", FieldKey.ARTIST to "P")
+        val e = song("e.flac", 0, FieldKey.ALBUM to "W", FieldKey.ARTIST to "P", FieldKey.ALBUM_ARTIST to "Z")
+        song("f.flac", 0, FieldKey.ALBUM to "W", FieldKey.ARTIST to "P", FieldKey.ALBUM_ARTIST to "Z")
         load()
         val result = mutableStateListOf<Map<String, Int>>()
         val ready = mutableStateOf(false)
@@ -191,16 +191,24 @@ class TagPageTest {
         assertEquals(listOf(mapOf("X" to 3)), result)
         assertTrue(ready.value)
         runBlocking { tagPage.handleDuplicateAlbum(false, true, result, selected) }
-        assertEquals(listOf("Q", "Q", "Z"), listOf(a, b, c).map { tag(it, FieldKey.ALBUM_ARTIST) })
+        assertEquals(listOf("Q", "Q", "Z", "Z"), listOf(a, b, c, e).map { tag(it, FieldKey.ALBUM_ARTIST) })
+
+        // With overwrite every album of more than one song is completed, though the search lists none.
+        runBlocking {
+            runDuplicateAlbumSearch(PopupState(true), result, tagPage, selected, mutableStateOf(true), mutableIntStateOf(1),
+                mutableStateOf(false), mutableStateOf(false), ready)
+        }
+        assertTrue(result.isEmpty() && ready.value)
         runBlocking { tagPage.handleDuplicateAlbum(true, false, result, selected) }
-        assertEquals("Q", tag(c, FieldKey.ALBUM_ARTIST))
+        assertEquals(listOf("Q", "P", ""), listOf(c, e, d).map { tag(it, FieldKey.ALBUM_ARTIST) })
     }
 
     @Test
     fun blankCreditsAreCompletedFromTheLyrics() {
         val a = song("a.flac", 0, FieldKey.LYRICS to "[00:00.00]作词 : Kim\n[00:01.00]作曲：Lee\n编曲: Park", FieldKey.COMPOSER to "Old")
         val b = song("b.flac", 0, FieldKey.LYRICS to "la la la")
-        song("c.flac", 0, FieldKey.LYRICIST to "1", FieldKey.COMPOSER to "2", FieldKey.ARRANGER to "3")
+        val c = song("c.flac", 0, FieldKey.LYRICIST to "1", FieldKey.COMPOSER to "2", FieldKey.ARRANGER to "3",
+            FieldKey.LYRICS to "作词：Ann\n作曲：Bo\n编曲：Cy")
         load()
         val result = mutableStateListOf<Map<String, Int>>()
         val ready = mutableStateOf(false)
@@ -211,8 +219,8 @@ class TagPageTest {
         }
         assertEquals(listOf(0, 1), result.map { it["id"] })
         assertEquals(mapOf("id" to 0, "lyricist" to 1, "composer" to 0, "arranger" to 1), result[0])
-        fun complete(lyricist: Boolean, composer: Boolean, overwrite: Boolean) = runBlocking {
-            runTagPageComplete(mutableStateOf(lyricist), mutableStateOf(composer), mutableStateOf(false),
+        fun complete(lyricist: Boolean, composer: Boolean, overwrite: Boolean, arranger: Boolean = false) = runBlocking {
+            runTagPageComplete(mutableStateOf(lyricist), mutableStateOf(composer), mutableStateOf(arranger),
                 mutableStateOf(overwrite), mutableStateOf(false), tagPage, result, selected, activity, mutableStateOf(false),
                 mutableIntStateOf(1), mutableStateOf(false), ready, done)
         }
@@ -226,5 +234,16 @@ class TagPageTest {
         assertEquals("", tag(b, FieldKey.LYRICIST))
         complete(lyricist = false, composer = true, overwrite = true)
         assertEquals("Lee", tag(a, FieldKey.COMPOSER))
+
+        // With overwrite the selected songs are completed, though the search lists none of them.
+        selected[2] = 1
+        runBlocking {
+            runBlankFieldSearch(PopupState(true), result, tagPage, selected, mutableStateOf(true), mutableIntStateOf(0),
+                mutableStateOf(false), mutableStateOf(true), ready)
+        }
+        assertTrue(result.isEmpty() && ready.value)
+        complete(lyricist = true, composer = true, overwrite = true, arranger = true)
+        assertEquals(listOf("Ann", "Bo", "Cy"), listOf(FieldKey.LYRICIST, FieldKey.COMPOSER, FieldKey.ARRANGER).map { tag(c, it) })
+        assertEquals("", tag(a, FieldKey.ARRANGER))
     }
 }
