@@ -33,6 +33,9 @@ class ConvertPage(private val context: Context, private val tagPage: TagPage) {
     val searchSongInput = mutableStateOf("")
     val searchResult = mutableStateMapOf<Int, Array<String>>()
 
+    /** The session of a Luna QR login, kept apart from the typed cookie that the login dialog sets. */
+    private var lunaSession = ""
+
     /** Stopping polling moves this on, which ends every poll started before. */
     private val pollGeneration = AtomicInteger()
 
@@ -42,6 +45,7 @@ class ConvertPage(private val context: Context, private val tagPage: TagPage) {
         val user = when (platform) {
             3 -> "token=${encode(kugouUserRelated["token"])}&userId=${encode(kugouUserRelated["userId"])}" +
                 "&ip=${encode(kugouCurrentIp)}"
+            5 -> "cookie=${encode(cookie.value.ifBlank { lunaSession })}"
             6 -> "userId=${encode(cookie.value)}"
             else -> "cookie=${encode(cookie.value)}"
         }
@@ -71,7 +75,7 @@ class ConvertPage(private val context: Context, private val tagPage: TagPage) {
     suspend fun lunaGetLoginQrCodeUrl(): Map<String, String> = qrCode("/qr/new?platform=5", "token")
 
     /**
-     * Polls until the QR code is confirmed, when its session becomes the cookie. When the server
+     * Polls until the QR code is confirmed, when its session is kept as the Luna session. When the server
      * asks for a security check, fills lunaVerifyRelated, shows its dialog and returns false.
      */
     suspend fun lunaGetLoginStatus(token: String, afterVerify: Boolean = false): Boolean {
@@ -81,7 +85,7 @@ class ConvertPage(private val context: Context, private val tagPage: TagPage) {
             showLunaVerifyDialog.value = true
             return false
         }
-        cookie.value = status.getJSONObject("session").getString("cookie")
+        lunaSession = status.getJSONObject("session").getString("cookie")
         return true
     }
 
@@ -90,8 +94,9 @@ class ConvertPage(private val context: Context, private val tagPage: TagPage) {
         request("/verify/status?ticket=${encode(lunaVerifyRelated["verifyTicket"])}")?.optBoolean("passed") == true
 
     suspend fun lunaLogout() {
-        request("/logout?cookie=${encode(cookie.value)}")
+        for (session in listOf(cookie.value, lunaSession)) request("/logout?cookie=${encode(session)}")
         cookie.value = ""
+        lunaSession = ""
     }
 
     fun stopGetLoginStatus() {

@@ -138,8 +138,8 @@ class ConvertPageTest {
         assertTrue(loggedIn.value)
         assertFalse(page.showLunaVerifyDialog.value)
         assertTrue(page.lunaVerifyRelated.isEmpty())
-        assertTrue(page.cookie.value.startsWith("sessionid="))
-        login(5, page.cookie.value)
+        // Confirming the login dialog with a blank input keeps the QR login's session.
+        login(5, "")
         assertEquals(listOf("Luna likes"), page.playlistName)
     }
 
@@ -161,17 +161,23 @@ class ConvertPageTest {
     }
 
     @Test
-    fun logoutEndsTheLunaSessionAndClearsTheStoredLogin() = runBlocking {
+    fun logoutEndsTheLunaSessionsAndClearsTheStoredLogin() = runBlocking {
         val ticket = page.lunaGetLoginQrCodeUrl()
         scan(ticket.getValue("qrCodeUrl"), "5002")
         assertTrue(page.lunaGetLoginStatus(ticket.getValue("token")))
-        val cookie = page.cookie.value
+        login(5, "")
+        assertEquals(listOf("Luna mix"), page.playlistName)
+        // A pasted session cookie goes before the QR login's session.
+        login(5, "sessionid=l5001")
+        assertEquals(listOf("Luna likes"), page.playlistName)
         dataStore.edit { it[DataStoreConstants.KUGOU_TOKEN] = "token" }
         logoutAndClearLogin(mutableIntStateOf(5), page, dataStore)
         assertEquals("", page.cookie.value)
         assertEquals("", dataStore.data.first()[DataStoreConstants.KUGOU_TOKEN])
-        login(5, cookie)
-        assertEquals(emptyList<String>(), page.playlistName)
+        for (input in listOf("", "sessionid=l5001")) {
+            login(5, input)
+            assertEquals(emptyList<String>(), page.playlistName)
+        }
     }
 
     @Test
