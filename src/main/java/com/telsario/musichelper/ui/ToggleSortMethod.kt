@@ -14,8 +14,10 @@ internal suspend fun toggleSortMethod(
     songList: SnapshotStateMap<Int, Array<String>>,
     selectedSongList: SnapshotStateList<Int>
 ) {
-    // Increment first so the stored setting and the reloaded list both use the new sort method.
-    settings[DataStoreConstants.SORT_METHOD] = ++sortMethod.intValue
+    // Step to the next of the five sort methods (0-4, back to 0 after 4) first, so the stored
+    // setting and the reloaded list both use the new sort method.
+    sortMethod.intValue = (sortMethod.intValue + 1) % 5
+    settings[DataStoreConstants.SORT_METHOD] = sortMethod.intValue
     // Reloads the list using the value just saved.
     tagPage.getMusicList(songList, sortMethod.intValue, selectedSongList)
 }

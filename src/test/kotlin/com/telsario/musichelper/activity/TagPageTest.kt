@@ -75,7 +75,8 @@ class TagPageTest {
         assertEquals(listOf("C", "A", "B"), titles())
         assertEquals(listOf(0, 0, 0), selected)
         val sortMethod = mutableIntStateOf(0)
-        for (expected in listOf(listOf("A", "B", "C"), listOf("C", "B", "A"), listOf("C", "B", "A"), listOf("A", "B", "C"))) {
+        for (expected in listOf(listOf("A", "B", "C"), listOf("C", "B", "A"), listOf("C", "B", "A"), listOf("A", "B", "C"),
+            listOf("C", "A", "B"), listOf("A", "B", "C"))) {
             runBlocking { saveSortMethod(dataStore, sortMethod, tagPage, songList, selected) }
             assertEquals(expected, titles())
             assertEquals(sortMethod.intValue, runBlocking { dataStore.data.first()[DataStoreConstants.SORT_METHOD] })
