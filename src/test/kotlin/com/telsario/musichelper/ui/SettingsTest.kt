@@ -160,7 +160,7 @@ class SettingsTest {
     fun tagOptions() {
         // The switches store the opposite of the state they show.
         expect(DataStoreConstants.TAG_LYRICIST, false) { dataStore.updateTagLyricist(mutableStateOf(true)) }
-        expect(DataStoreConstants.TAG_COMPOSER, true) { saveArrangerSetting(dataStore, mutableStateOf(false)) }
+        expect(DataStoreConstants.TAG_COMPOSER, true) { saveComposerSetting(dataStore, mutableStateOf(false)) }
         expect(DataStoreConstants.TAG_COMPOSER, false) { dataStore.edit { it.setTagComposer(mutableStateOf(true)) } }
         expect(DataStoreConstants.TAG_ARRANGER, true) { toggleArrangerSetting(dataStore, mutableStateOf(false)) }
         expect(DataStoreConstants.TAG_OVERWRITE, true) { saveTagOverwritePreference(dataStore, true) }

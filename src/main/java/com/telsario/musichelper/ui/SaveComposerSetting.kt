@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 
 import com.telsario.musichelper.data.DataStoreConstants
 
-suspend fun saveArrangerSetting(
+suspend fun saveComposerSetting(
     dataStore: DataStore<Preferences>,
     composer: MutableState<Boolean>
 ) {
