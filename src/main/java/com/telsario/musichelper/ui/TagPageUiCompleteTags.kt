@@ -16,12 +16,12 @@ private suspend fun completeTags(
     context: Context,
     enableHaptic: MutableState<Boolean>,
     hapticStrength: MutableIntState,
-    showDialogProgressBarDelegate: MutableState<Boolean>,
-    readyForCompleteDelegate: MutableState<Boolean>,
-    completeDoneDelegate: MutableState<Boolean>
+    showDialogProgressBar: MutableState<Boolean>,
+    readyForComplete: MutableState<Boolean>,
+    completeDone: MutableState<Boolean>
 ) {
     // Shown before the suspending call so the progress bar covers the whole run.
-    showDialogProgressBarDelegate.value = true
+    showDialogProgressBar.value = true
     // Overwrite and slow are read once here; later toggles do not affect this run.
     tagPage.handleDuplicateAlbum(
         overwrite.value,
@@ -30,9 +30,9 @@ private suspend fun completeTags(
         selectedSongList
     )
     // Runs only after the call returns; the vibration then marks completion.
-    readyForCompleteDelegate.value = false
-    showDialogProgressBarDelegate.value = false
-    completeDoneDelegate.value = true
+    readyForComplete.value = false
+    showDialogProgressBar.value = false
+    completeDone.value = true
     MyVibrationEffect(
         context,
         enableHaptic.value,
