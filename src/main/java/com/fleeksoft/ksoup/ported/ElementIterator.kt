@@ -2,13 +2,8 @@ package com.fleeksoft.ksoup.ported
 
 import com.fleeksoft.ksoup.nodes.Element
 
-internal class ElementIterator(iterator: MutableIterator<Element>) : MutableIterator<Element> {
+internal class ElementIterator(private val iterator: MutableIterator<Element>) : MutableIterator<Element> {
     private var currentEntry: Element? = null
-    private val iterator: MutableIterator<Element>
-
-    init {
-        this.iterator = iterator
-    }
 
     override operator fun next(): Element {
         currentEntry = iterator.next()
@@ -21,7 +16,7 @@ internal class ElementIterator(iterator: MutableIterator<Element>) : MutableIter
      */
     override fun remove() {
         iterator.remove()
-        if (currentEntry != null) currentEntry!!.remove()
+        currentEntry?.remove()
     }
 
     override fun hasNext(): Boolean {

@@ -30,8 +30,7 @@ internal suspend fun refreshQrCodeLogin(
     convertPage.lunaVerifyRelated.clear()
     // Without a token there is nothing to poll, but the progress bar is still hidden.
     qrCodeDeviceRelated["token"]?.let { token ->
-        val userLogged = convertPage.lunaGetLoginStatus(token)
-        setUserLoggedIn(userLoggedIn, userLogged)
+        setUserLoggedIn(userLoggedIn, convertPage.lunaGetLoginStatus(token))
         if (getUserLoggedIn(userLoggedIn)) {
             convertPage.lunaVerifyRelated.clear()
         }

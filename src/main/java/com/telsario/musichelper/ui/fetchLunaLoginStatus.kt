@@ -23,8 +23,7 @@ suspend fun fetchLunaLoginStatus(
     // If verification fails, the dialog and lunaVerifyRelated are left unchanged.
     if (verifySuccessful) {
         convertPage.showLunaVerifyDialog.value = false
-        val loggedIn = convertPage.lunaGetLoginStatus(token, true)
-        userLoggedIn.value = loggedIn
+        userLoggedIn.value = convertPage.lunaGetLoginStatus(token, true)
         convertPage.lunaVerifyRelated.clear()
     }
     showDialogProgressBar.value = false

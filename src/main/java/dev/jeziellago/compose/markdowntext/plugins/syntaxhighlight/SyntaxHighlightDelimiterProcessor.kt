@@ -24,8 +24,7 @@ class SyntaxHighlightDelimiterProcessor(
         if (opener.length() >= minLength && closer.length() >= minLength) minLength else 0
 
     override fun process(opener: Text, closer: Text, delimiterCount: Int) {
-        val syntaxMark = opener.literal
-        val syntaxHighlight: SyntaxHighlight = syntaxMark.let { SyntaxHighlight(it) }
+        val syntaxHighlight = SyntaxHighlight(opener.literal)
         var tmp: Node? = opener.next
         // The closer is never moved. Everything between the opener and the closer becomes a child
         // of the new node.
