@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
@@ -81,7 +82,8 @@ class PlatformServer(dataFile: File) {
             else -> null
         }
         val bytes = (body ?: JSONObject().put("error", "not found")).toString().toByteArray()
-        exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+        val status = if (body == null) HttpURLConnection.HTTP_NOT_FOUND else HttpURLConnection.HTTP_OK
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
 

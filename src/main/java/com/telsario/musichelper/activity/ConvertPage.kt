@@ -150,7 +150,7 @@ class ConvertPage(private val context: Context, private val tagPage: TagPage) {
         runCatching {
             val connection = URL(server.trimEnd('/') + path).openConnection() as HttpURLConnection
             try {
-                if (connection.responseCode != 200) null
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) null
                 else JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
             } finally {
                 connection.disconnect()
